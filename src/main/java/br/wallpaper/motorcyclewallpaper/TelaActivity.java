@@ -51,10 +51,10 @@ public class TelaActivity extends Activity {
 		AdRequest adRequest2 = new AdRequest.Builder().build();
 		interstitial.loadAd(adRequest2);	
 		
-		AdView mAdView = (AdView) findViewById(R.id.bannerAdT);
+		AdView mAdView = findViewById(R.id.bannerAdT);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
-		layout = (RelativeLayout) this.findViewById(R.id.relative);
+		layout = this.findViewById(R.id.relative);
 		layout.setBackgroundResource(R.drawable.m1);
 		myWallpaperManager = WallpaperManager.getInstance(getApplicationContext());
 		res = getResources();		
