@@ -2,7 +2,6 @@ package br.wallpaper.motorcyclewallpaper;
 
 import android.app.Activity;
 import android.app.WallpaperManager;
-import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -82,12 +81,7 @@ public class TelaActivity extends Activity {
 			Toast.makeText(getApplicationContext(), "Wallpaper not changed!", Toast.LENGTH_SHORT).show();
 			return;
 		}
-		Context context = getApplicationContext();
-		CharSequence text = "Wallpaper changed!";
-		int duration = Toast.LENGTH_SHORT;
-
-		Toast toast = Toast.makeText(context, text, duration);
-		toast.show();
+		Toast.makeText(getApplicationContext(), "Wallpaper changed!", Toast.LENGTH_SHORT).show();
 	}
 
 	public void next(View v) {	    
